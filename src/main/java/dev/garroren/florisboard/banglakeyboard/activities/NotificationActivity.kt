@@ -229,7 +229,7 @@ class NotificationActivity : BaseClass() {
      */
     private fun checkIfAdAllowed() {
         if (remoteViewModel.getRemoteConfig(this).nativeNotification.isTrue() &&
-            this.isInternetOn()
+            isInternetOn(this)
         )
         {
             showNative()

@@ -67,7 +67,7 @@ class SplashScreen : BaseClass() {
         binding.getStarted.setOnClickListener {
             // This guards against repeated taps starting navigation, and an interstitial, more
             // than once.
-            it.disableMultiClick()
+            disableMultiClick(it)
             navigateToMain()
         }
 

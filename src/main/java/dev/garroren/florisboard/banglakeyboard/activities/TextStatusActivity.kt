@@ -69,9 +69,9 @@ class TextStatusActivity : BaseActivity(), CategoryAdapter.itemClickListener {
     }
 
     override fun onBackPressed() {
-        // When launched with fromKeyboard set to true, back skips the inherited back handling and
+        // When launched with "keyboard" set to true, back skips the inherited back handling and
         // just finishes.
-        if (intent.getBooleanExtra("fromKeyboard", false)) {
+        if (intent.getBooleanExtra("keyboard", false)) {
             finish()
         } else {
             super.onBackPressed()

@@ -113,12 +113,12 @@ class TextStatusDetailActivity : BaseClass() ,
         binding.adLayout.root.visibility = View.VISIBLE
         binding.adLayout.shimmerContainerSmall.visibility = View.VISIBLE
         NativeAdsManager.loadAndShowNativeAd(
-            context = this,
-            container = binding.adLayout.shimmerContainerSmall,
-            adId = getString(R.string.text_status_native),
-            contentContainer = R.layout.native_small,
-            adContentFrame = binding.adLayout.nativeAdFrame,
-            onLoadFailed = {
+            activity = this,
+            shimmerLayout = binding.adLayout.shimmerContainerSmall,
+            adType = getString(R.string.text_status_native),
+            layout = R.layout.native_small,
+            frameLayout = binding.adLayout.nativeAdFrame,
+            callback = {
                 binding.adLayout.root.visibility = View.GONE
             })
 

@@ -42,9 +42,9 @@ class ThemesActivity : BaseClass() {
     }
 
     override fun onBackPressed() {
-        // When opened with fromKeyboard set to true, back only finishes this activity and skips
+        // When opened with "keyboard" set to true, back only finishes this activity and skips
         // the default back handling.
-        if (intent.getBooleanExtra("fromKeyboard",false)){
+        if (intent.getBooleanExtra("keyboard",false)){
             finish()
         }else{
             super.onBackPressed()

@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class RemoteAdDetails(
     @SerializedName("value")
-    val isTrue: Boolean = false
-)
+    val value: Boolean = false
+) {
+    fun isTrue() = value
+}

@@ -412,7 +412,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
     override fun onBackPressed() {
         // When opened from the keyboard, the whole task is closed rather than returning to earlier
         // screens.
-        if (intent.getBooleanExtra("fromKeyboard",false)){
+        if (intent.getBooleanExtra("keyboard",false)){
             finishAffinity()
         }else{
             super.onBackPressed()
@@ -435,7 +435,7 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
     private fun checkIfAdAllowed() {
         // Evaluated once in onCreate, so a later change in connectivity or remote config has no
         // effect on this screen.
-        isAdAllowed = remoteViewModel.getRemoteConfig(this).nativeSpeakTranslate.isTrue() && this.isInternetOn()
+        isAdAllowed = remoteViewModel.getRemoteConfig(this).nativeSpeakTranslate.isTrue() && isInternetOn(this)
     }
 
     /**

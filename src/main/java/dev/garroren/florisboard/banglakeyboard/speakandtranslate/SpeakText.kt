@@ -47,7 +47,7 @@ class SpeakText(
             }
         } catch ( e: Exception) {
             // Shows "null" when the exception has no message.
-            context.showToast( e.message.toString())
+            showToast(context, e.message.toString())
         }
     }
 
