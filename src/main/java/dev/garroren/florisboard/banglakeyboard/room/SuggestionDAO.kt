@@ -1,0 +1,6 @@
+package dev.garroren.florisboard.banglakeyboard.room
+
+import androidx.room.Dao
+
+@Dao
+interface SuggestionDAO
