@@ -10,8 +10,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object Api {
-    //base of website
-    private const val baseURL = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+    //base of website; the JVM system property dictionary.url overrides it
+    private val baseURL = System.getProperty("dictionary.url", "https://api.dictionaryapi.dev/api/v2/entries/en/")
     private var apiInterface: ApiInterface? = null
     val instance: ApiInterface
         get() {
