@@ -80,13 +80,15 @@ appZip.delete()
 if (appRes.directory) run(['aapt2', 'compile', '--dir', appRes, '-o', appZip])
 
 def stableIds = new File(target, 'stable-ids.txt')
+// aapt2 names resources after the manifest's package, not the R class's.
+def resPackage = (new File(base, 'src/main/AndroidManifest.xml').text =~ /package="([^"]+)"/)[0][1]
 stableIds.text = ownLibraryR.collect { new File(base, "src/main/java/$it") }.findAll { it.exists() }.collect { f ->
     def type = null
     f.readLines().collect { line ->
         def cls = line =~ /static final class (\w+)/
         if (cls) type = cls[0][1]
         def field = line =~ /public static final int (\w+) = (-?\d+);/
-        field && type != 'styleable' ? "$appPackage:$type/${type == 'style' ? field[0][1].replace('_', '.') : field[0][1]} = 0x${Integer.toHexString(field[0][2] as int)}" : null
+        field && type != 'styleable' ? "$resPackage:$type/${type == 'style' ? field[0][1].replace('_', '.') : field[0][1]} = 0x${Integer.toHexString(field[0][2] as int)}" : null
     }.findAll()
 }.flatten().join('\n') + '\n'
 

@@ -9,10 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import dev.garroren.florisboard.FlorisApplication
 import dev.garroren.florisboard.R
+import dev.garroren.florisboard.banglakeyboard.activities.DictionaryActivity
+import dev.garroren.florisboard.banglakeyboard.activities.SpeechToTextScreen
 import dev.garroren.florisboard.banglakeyboard.activities.SplashScreen
+import dev.garroren.florisboard.banglakeyboard.activities.TextStatusActivity
 import dev.garroren.florisboard.banglakeyboard.activities.ThemesActivity
 import dev.garroren.florisboard.banglakeyboard.ads.getMyPreferences
 import dev.garroren.florisboard.banglakeyboard.preference.ConstantsSharedPreference
+import dev.garroren.florisboard.banglakeyboard.speakandtranslate.SpeakAndTranslateActivity
 import dev.garroren.florisboard.databinding.MoreToolsLayoutBinding
 import dev.garroren.florisboard.ime.core.FlorisBoard
 import java.lang.ref.WeakReference
@@ -66,10 +70,10 @@ class ToolsMenuView  @JvmOverloads constructor(
         // attaches do not stack handlers.
         binding.voiceTranslationKb.setOnClickListener {
             val intent: Intent
-            // In the foreground every tool button opens ThemesActivity with "keyboard" set. Only
+            // In the foreground each tool button opens its own screen with "keyboard" set. Only
             // the SplashScreen route carries the screen name, in "MoveToOtherScreen".
             if (FlorisApplication.isForeground()) {
-                intent = Intent(context, ThemesActivity::class.java)
+                intent = Intent(context, SpeakAndTranslateActivity::class.java)
                 intent.putExtra("keyboard", true)
             } else {
                 intent = Intent(context, SplashScreen::class.java)
@@ -88,7 +92,7 @@ class ToolsMenuView  @JvmOverloads constructor(
         binding.speechToTextKb.setOnClickListener {
             val intent: Intent
             if (FlorisApplication.isForeground()) {
-                intent = Intent(context, ThemesActivity::class.java)
+                intent = Intent(context, SpeechToTextScreen::class.java)
                 intent.putExtra("keyboard", true)
             } else {
                 intent = Intent(context, SplashScreen::class.java)
@@ -102,7 +106,7 @@ class ToolsMenuView  @JvmOverloads constructor(
         binding.dictionaryKb.setOnClickListener {
             val intent: Intent
             if (FlorisApplication.isForeground()) {
-                intent = Intent(context, ThemesActivity::class.java)
+                intent = Intent(context, DictionaryActivity::class.java)
                 intent.putExtra("keyboard", true)
             } else {
                 intent = Intent(context, SplashScreen::class.java)
@@ -116,7 +120,7 @@ class ToolsMenuView  @JvmOverloads constructor(
         binding.textStatus.setOnClickListener {
             val intent: Intent
             if (FlorisApplication.isForeground()) {
-                intent = Intent(context, ThemesActivity::class.java)
+                intent = Intent(context, TextStatusActivity::class.java)
                 intent.putExtra("keyboard", true)
             } else {
                 intent = Intent(context, SplashScreen::class.java)
