@@ -30,7 +30,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def dir = new File(target, "aar/$name")
     def aar = a.file
     if (!dir.exists()) {
-        if ("${a.groupId}:${a.artifactId}" in jetifyNames) {
+        if ("${a.groupId}:${a.artifactId}".toString() in jetifyNames) {
             jetifier = jetifier ?: Processor.@Companion.createProcessor3(
                 ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null)
             def out = new File(target, "jetified/${name}.aar")

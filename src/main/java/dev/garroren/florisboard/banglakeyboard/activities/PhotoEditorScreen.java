@@ -232,6 +232,8 @@ public class PhotoEditorScreen extends BaseClass implements View.OnClickListener
                Filter_Adapter filter_adapter = new Filter_Adapter(this,prepare_filter_list(),this);
                multi_purpose_rv.setAdapter(filter_adapter);
                multi_purpose_rv.setVisibility(View.VISIBLE);
+        } else if (id == R.id.background_img) {
+                openGallary();
         }
     }
 
