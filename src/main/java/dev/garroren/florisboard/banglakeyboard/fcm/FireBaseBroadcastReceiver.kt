@@ -20,17 +20,16 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
                     // unchanged.
                     if (extras.getString("body")!!.length > 0) {
                         SharedPreferenceData.putBoolean(context, "notification", true)
-                        // A missing image or title is stored as the text "null", because
-                        // toString() on a null String? returns it.
+                        // A missing image or title is stored as an empty string.
                         SharedPreferenceData.putString(
                             context,
                             "notificationImage",
-                            extras.getString("image").toString()
+                            extras.getString("image").orEmpty()
                         )
                         SharedPreferenceData.putString(
                             context,
                             "notificationTitle",
-                            extras.getString("title").toString()
+                            extras.getString("title").orEmpty()
                         )
                         SharedPreferenceData.putString(
                             context,
