@@ -135,24 +135,7 @@ aars.each { entry ->
     }.join() + "}\n"
 }
 
-// 4. Staging: while first-commit files wait for the classes they call, compile the rest
-//    (paths relative to the app package's folder).
-def staged = (project.properties['staged.sources'] ?: '').split(/[\s,]+/)*.trim().findAll()
-def javaRoot = new File(base, 'src/main/java')
-def appRoot = new File(javaRoot, appPackage.replace('.', '/'))
-if (staged) {
-    def stagedRoot = new File(target, 'staged-src')
-    stagedRoot.deleteDir()
-    javaRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-        def rel = javaRoot.toPath().relativize(f.toPath()).toString()
-        if (appRoot.toPath().relativize(f.toPath()).toString() in staged) return
-        def link2 = new File(stagedRoot, rel).toPath()
-        java.nio.file.Files.createDirectories(link2.parent)
-        java.nio.file.Files.createSymbolicLink(link2, f.toPath())
-    }
-    project.compileSourceRoots.remove(javaRoot.path)
-    project.addCompileSourceRoot(stagedRoot.path)
-}
+// 4. The stand-ins in stubs/ compile with the app.
 project.addCompileSourceRoot(new File(base, 'stubs').path)
 
 // 5. Robolectric reads the app's manifest, assets and linked resources from here.

@@ -12,9 +12,11 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 class FlorisApplication : Application() {
+    private var startedActivities = 0
 
     override fun onCreate() {
         super.onCreate()
+        current = this
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++
@@ -42,10 +44,10 @@ class FlorisApplication : Application() {
     }
 
     companion object {
-        private var startedActivities = 0
+        private var current: FlorisApplication? = null
 
         /** True while one of the app's activities is started (visible to the user). */
         @JvmStatic
-        fun isForeground(): Boolean = startedActivities > 0
+        fun isForeground(): Boolean = (current?.startedActivities ?: 0) > 0
     }
 }
