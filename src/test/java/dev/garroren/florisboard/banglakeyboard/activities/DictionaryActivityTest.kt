@@ -13,7 +13,6 @@ import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,12 +58,7 @@ class DictionaryActivityTest {
     private fun search(word: String, answered: () -> Boolean) {
         (view(R.id.edtWord) as EditText).setText(word)
         click(R.id.btnSearch)
-        repeat(200) {
-            if (answered()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        fail("no answer for $word")
+        idleUntil(answered)
     }
 
     @Test

@@ -2,7 +2,6 @@ package dev.garroren.florisboard.banglakeyboard.activities
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -31,17 +30,8 @@ class TextStatusActivityTest {
         DBManagers(RuntimeEnvironment.getApplication()).createDataBase()
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        }
-    }
-
     private fun rows(list: RecyclerView): List<View> {
-        waitUntil { list.adapter != null && list.childCount == list.adapter!!.itemCount }
+        idleUntil { list.adapter != null && list.childCount == list.adapter!!.itemCount }
         return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
@@ -79,7 +69,7 @@ class TextStatusActivityTest {
             spinner.setSelection(8)
             reading.findViewById<View>(R.id.translateButton).performClick()
             val output = reading.findViewById<TextView>(R.id.englishText)
-            waitUntil { output.text.isNotEmpty() }
+            idleUntil { output.text.isNotEmpty() }
             assertEquals("[fr] $status", output.text.toString())
 
             reading.findViewById<View>(R.id.copyDataOutput).performClick()
@@ -110,7 +100,7 @@ class TextStatusActivityTest {
             ).setup().get()
             reading.findViewById<View>(R.id.translateButton).performClick()
             val message = reading.getString(R.string.translation_failed)
-            waitUntil { ShadowToast.getTextOfLatestToast() == message }
+            idleUntil { ShadowToast.getTextOfLatestToast() == message }
             assertEquals("", reading.findViewById<TextView>(R.id.englishText).text.toString())
             assertFalse(reading.isFinishing)
         } finally {
@@ -128,7 +118,7 @@ class TextStatusActivityTest {
             Intent(app, TextStatusDetailActivity::class.java).putExtra("categoryName", "খেলা")
         ).setup().get()
         val list = detail.findViewById<RecyclerView>(R.id.detailRev)
-        waitUntil { list.adapter != null }
+        idleUntil { list.adapter != null }
         assertEquals(0, list.adapter!!.itemCount)
     }
 }

@@ -16,11 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import dev.garroren.florisboard.banglakeyboard.activities.idleUntil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import standin.TranslationServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SpeakAndTranslateActivityTest {
@@ -35,15 +35,6 @@ class SpeakAndTranslateActivityTest {
     fun stopStandIn() {
         server.stop(0)
         System.clearProperty("translation.url")
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
     }
 
     private fun open(): SpeakAndTranslateActivity {
@@ -64,7 +55,7 @@ class SpeakAndTranslateActivityTest {
 
     /** Input and output text of each row, top first. */
     private fun rows(list: RecyclerView, count: Int): List<Pair<String, String>> {
-        waitUntil { list.adapter!!.itemCount == count && list.childCount == count }
+        idleUntil { list.adapter!!.itemCount == count && list.childCount == count }
         return (0 until count).map {
             val row = list.findViewHolderForAdapterPosition(it)!!.itemView
             row.findViewById<TextView>(R.id.inputText).text.toString() to
@@ -114,7 +105,7 @@ class SpeakAndTranslateActivityTest {
         server.stop(0)
         val activity = open()
         say(activity, "শুভ সকাল")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "there seems to be network issue" }
+        idleUntil { ShadowToast.getTextOfLatestToast() == "there seems to be network issue" }
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.empty_conversation).visibility)
     }
