@@ -136,7 +136,7 @@ binding=ActivityImageSavingScreenBinding.inflate(getLayoutInflater());
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(mypath);
-            bitmap.compress(Bitmap.CompressFormat.PNG, px_size, fos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, px_size, fos);
             // This flag is read in onPostExecute, which runs on the main thread after
             // doInBackground returns.
             error_chk = true;

@@ -288,6 +288,8 @@ public class MainActivity extends BaseClass {
     }
 
     private void setupScreen_1() {
+        findViewById(R.id.instructions_text_top).setVisibility(View.VISIBLE);
+        findViewById(R.id.setting_button).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.instructions_text_top)).setText(R.string.step_1_instructions);
         ((TextView) findViewById(R.id.setting_button_text)).setText(R.string.settings);
         findViewById(R.id.instructions_text_bottom).setVisibility(View.GONE);
@@ -296,8 +298,8 @@ public class MainActivity extends BaseClass {
     }
 
     /**
-     * Views hidden by step 3 are shown again here, because the step can go backwards when the user
-     * switches keyboards away.
+     * Views hidden by step 3 are shown again here and in step 1, because the step can go backwards
+     * when the user switches keyboards away or turns the keyboard off.
      */
     private void setupScreen_2() {
         findViewById(R.id.instructions_text_top).setVisibility(View.VISIBLE);

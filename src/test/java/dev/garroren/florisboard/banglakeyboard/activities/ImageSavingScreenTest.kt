@@ -10,6 +10,7 @@ import android.widget.Button
 import dev.garroren.florisboard.R
 import dev.garroren.florisboard.banglakeyboard.helper.Constant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,7 @@ class ImageSavingScreenTest {
 
     @Test
     fun eachQualityChoiceSavesAFileInTheAppFolder() {
+        val saved = mutableListOf<File>()
         listOf(R.id.px_480 to 48, R.id.px_720 to 72, R.id.px_1280 to 90, R.id.px_1920 to 100).forEachIndexed { i, (choice, quality) ->
             ShadowToast.reset()
             val activity = open()
@@ -57,7 +59,13 @@ class ImageSavingScreenTest {
             assertEquals(i + 1, folder.listFiles()!!.size)
             assertEquals(120, BitmapFactory.decodeFile(activity.mypath.path).width)
             assertEquals(ShowSavedImages::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            saved += activity.mypath
         }
+        // The chosen quality takes effect: the file is a JPEG, smaller at 480p than at 1920p.
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(saved.first().path, bounds)
+        assertEquals("image/jpeg", bounds.outMimeType)
+        assertTrue(saved.first().length() < saved.last().length())
     }
 
     @Test

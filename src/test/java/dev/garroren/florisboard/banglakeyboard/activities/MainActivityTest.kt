@@ -75,9 +75,18 @@ class MainActivityTest {
         assertTrue(applied.isFinishing && main.isFinishing)
 
         // Later visits: the keyboard is already chosen, the disable button shows, finish opens the tools home.
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val againController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val again = againController.get()
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.disable_keyboard).visibility)
         again.tap(R.id.finish_button)
         assertEquals(IndexToolsScreen::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+
+        // The host: from step 3 the user turns the keyboard off in the settings and comes back: step 1 with its controls.
+        shadowOf(imm).setEnabledInputMethodInfoList(emptyList())
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.example.other/.Ime")
+        againController.pause().resume()
+        assertEquals(app.getString(R.string.step_1_instructions), again.text(R.id.instructions_text_top))
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.instructions_text_top).visibility)
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.setting_button).visibility)
     }
 }
