@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import dev.garroren.florisboard.banglakeyboard.activities.SplashScreen
+import dev.garroren.florisboard.banglakeyboard.fcm.MyFirebaseInstanceIdService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +32,14 @@ class NotificationServiceTest {
         assertEquals("Greetings", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Eid Mubarak", posted.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(SplashScreen::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun aDataOnlyPushIsShownWithTheDatasBody() {
+        val service = Robolectric.buildService(MyFirebaseInstanceIdService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", "Eid Mubarak") }))
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals("Eid Mubarak", shadowOf(manager).allNotifications.single().extras.getString(Notification.EXTRA_TEXT))
     }
 }

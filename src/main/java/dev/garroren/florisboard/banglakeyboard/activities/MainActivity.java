@@ -99,7 +99,7 @@ public class MainActivity extends BaseClass {
 
 
         // The static finishActivity uses this. It points at the most recently created instance,
-        // and stays null until onCreate runs.
+        // and is null until onCreate runs and again once that instance is destroyed.
         activity = this;
         mImm = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE));
 
@@ -178,7 +178,7 @@ public class MainActivity extends BaseClass {
             if (intent.getAction().equals("android.intent.action.INPUT_METHOD_CHANGED")) {
 
                 // The else branch runs only when the field was set earlier and the keyboard is no
-                // longer the default. It relabels the button and keeps the current step.
+                // longer the default. It relabels the button and goes back to step 2.
                 if (isInputMethodEnabled()) {
                     binding.disableKeyboardText.setText(getString(R.string.disable_keyboard));
                     isInputMethodEnabled = true;
@@ -188,6 +188,7 @@ public class MainActivity extends BaseClass {
                     setup_step = 2;
                 } else {
                     binding.disableKeyboardText.setText(R.string.enable_keyboard);
+                    setup_step = 2;
                 }
 
                 setScreen();
@@ -200,6 +201,7 @@ public class MainActivity extends BaseClass {
     @Override
     protected void onDestroy() {
         unregisterReceiver(mReceiver);
+        if (activity == this) activity = null;
         super.onDestroy();
     }
 
@@ -253,10 +255,10 @@ public class MainActivity extends BaseClass {
     }
 
     /**
-     * Finishes the instance stored in onCreate. It throws if no MainActivity has been created yet.
+     * Finishes the instance stored in onCreate. It does nothing when no MainActivity is alive.
      */
     public static void finishActivity() {
-        activity.finish();
+        if (activity != null) activity.finish();
     }
 
     private boolean isNetworkConnected() {

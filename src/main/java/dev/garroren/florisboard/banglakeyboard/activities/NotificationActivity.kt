@@ -62,7 +62,7 @@ class NotificationActivity : BaseClass() {
 
 
         // imagePath stays empty until the bitmap has loaded and been saved, so sharing before then
-        // relies on the catch in shareTexts.
+        // sends the text without the image.
         CoroutineScope(Dispatchers.Default).launch {
             downloadImage(strValueImage)
         }
@@ -114,8 +114,9 @@ class NotificationActivity : BaseClass() {
         else{
             try {
                 // The authority must match a FileProvider declared as "<package>.provider", and
-                // the file must lie under one of its configured paths.
-                val uri = FileProvider.getUriForFile(
+                // the file must lie under one of its configured paths. Without a saved image the
+                // text is shared alone.
+                val uri = if (imagePath.isEmpty()) null else FileProvider.getUriForFile(
                     this,
                     "$packageName.provider",
                     File(imagePath)
@@ -130,7 +131,7 @@ class NotificationActivity : BaseClass() {
                 share.putExtra(
                     Intent.EXTRA_TEXT, strValueKey
                 )
-                share.putExtra(Intent.EXTRA_STREAM, uri)
+                if (uri != null) share.putExtra(Intent.EXTRA_STREAM, uri)
 
 
                 startActivity(
@@ -164,6 +165,12 @@ class NotificationActivity : BaseClass() {
 
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the speech engine, which holds this screen.
+        textToSpeak.tts.shutdown()
+    }
 
     /**
      * Opened from a notification, the tools screen is started before this one finishes.

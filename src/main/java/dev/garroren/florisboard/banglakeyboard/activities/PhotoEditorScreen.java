@@ -64,8 +64,8 @@ import org.koin.java.KoinJavaComponent;
  * Constant.bitmap.
  */
 public class PhotoEditorScreen extends BaseClass implements View.OnClickListener, GalleryInterface, FilterInterface {
-    public static Context pcontext;
-    public static StickerTextView stickerTextView;
+    public Context pcontext;
+    public StickerTextView stickerTextView;
     private int xDelta;
     private int yDelta;
     public PhotoEditor mPhotoEditor;
@@ -326,7 +326,7 @@ public class PhotoEditorScreen extends BaseClass implements View.OnClickListener
         ExtensionFunctionKt.disableMultiClick(v);
         // The eraser, helper box and sticker borders are turned off before the snapshot so they do
         // not appear in the saved image. This has to happen before getBitmapFromView.
-        mPhotoEditor.brushEraser();
+        mPhotoEditor.setBrushDrawingMode(false);
         mPhotoEditor.clearHelperBox();
         stickerTextView.hSetBordersNImagesInVisible();
         // The bitmap is captured before the interstitial runs and is passed to the callback, which

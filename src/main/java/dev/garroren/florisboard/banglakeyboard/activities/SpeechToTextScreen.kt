@@ -41,8 +41,8 @@ class SpeechToTextScreen : BaseClass() {
         binding.SpinnerLan.adapter = ArrayAdapter(this, R.layout.spinneritemnew, languages.map { it.languagename })
         binding.SpinnerLan.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // Speech is read out in the chosen language.
-                speak?.stopSpeaking()
+                // Speech is read out in the chosen language; the previous speaker's engine is released.
+                speak?.shutdown()
                 speak = SpeakText(this@SpeechToTextScreen, languages[position].languagecode)
             }
 
@@ -94,6 +94,11 @@ class SpeechToTextScreen : BaseClass() {
     override fun onStop() {
         super.onStop()
         speak?.stopSpeaking()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        speak?.shutdown()
     }
 
     override fun onBackPressed() {

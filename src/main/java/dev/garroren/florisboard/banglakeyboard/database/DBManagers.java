@@ -109,18 +109,17 @@ public class DBManagers {
      */
     public void copyDataBase() throws IOException {
         String outFileName = this.context.getDatabasePath(DATABASE_NAME).getPath();
-        InputStream myInput = this.context.getAssets().open(DATABASE_NAME);
+        // Both streams are closed even when reading or writing fails.
+        try (InputStream myInput = this.context.getAssets().open(DATABASE_NAME);
+             OutputStream myOutput = new FileOutputStream(outFileName)) {
 
-        OutputStream myOutput = new FileOutputStream(outFileName);
-
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+            myOutput.flush();
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
 
     /**

@@ -19,6 +19,7 @@ public class SharedPreference {
     public static final String SELECTED_LANGUAGE = "selected_language";
     public static final String USER_FEEDBACK = "user_feedback";
     private static final String DBVERSION = "dbVersion";
+    private static final String WHATSAPP_DBVERSION = "whatsappDbVersion";
     public static final String NOTIFICATIONS = "notifications";
     public static final String CHECK_FEEDBACK = "check_feedback";
     public static final String CHECK_REMOVE_ADS = "check_remove_ads";
@@ -45,8 +46,8 @@ public class SharedPreference {
     }
 
     /**
-     * getDbVersion and checkWhatsappDbVersion read the same "dbVersion" key, and both setters
-     * write it. The value is 1 when it was never set.
+     * The main database version is kept under "dbVersion" and the status database's under its own
+     * key, so neither overwrites the other. Each is 1 when it was never set.
      */
     public int getDbVersion() {
         return pref.getInt(DBVERSION, 1);
@@ -96,12 +97,12 @@ public class SharedPreference {
     }
 
     public void setWhatsappDbVersion(int version) {
-        editor.putInt(DBVERSION, version);
+        editor.putInt(WHATSAPP_DBVERSION, version);
         editor.commit();
     }
 
     public int checkWhatsappDbVersion() {
-        return pref.getInt(DBVERSION, 1);
+        return pref.getInt(WHATSAPP_DBVERSION, 1);
     }
 
 }

@@ -54,7 +54,8 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
 
         builder.setAutoCancel(true) // allow auto cancel when pressed
                 .setContentTitle(getString(R.string.app_name))
-                .setContentText(remoteMessage.getNotification().getBody())
+                // A data-only push has no notification part; its text is then the data's "body".
+                .setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : data.get("body"))
                 .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.drawable.appicon)

@@ -52,7 +52,7 @@ public class DictionaryData implements Serializable {
     }
 
     public void setsearchwordhint(String hint){
-        this.word = this.word;
+        this.hint = hint;
     }
 
     public String getWord() {

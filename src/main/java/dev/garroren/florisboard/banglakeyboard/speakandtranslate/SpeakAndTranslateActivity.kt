@@ -212,9 +212,11 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
                 outputLangCode = listLanguagesTranslator[itemPosition].languagecode
                 outputLangName = listLanguagesTranslator[itemPosition].languagename
                 outputFlagName = listLanguagesTranslator[itemPosition].languagename
-                // Recreated on every output selection so speech uses the output language; this
+                // Recreated on every output selection so speech uses the output language, and the
+                // previous speaker's engine is released (the first selection has none yet); this
                 // callback is also what first initialises the lateinit speaker that onStop and
                 // onDestroy use.
+                try { speak.shutdown() } catch (e: UninitializedPropertyAccessException) { }
                 speak = SpeakText(this@SpeakAndTranslateActivity, outputLangCode)
 
             }
@@ -406,7 +408,8 @@ class SpeakAndTranslateActivity : AppCompatActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
-        speak.stopSpeaking()
+        speak.shutdown()
+        currentNativeAd?.destroy()
     }
 
     override fun onBackPressed() {

@@ -57,4 +57,9 @@ class SpeakText(
         }
     }
 
+    /** Stops speech and releases the speech engine; call it when this speaker is no longer used. */
+    fun shutdown() {
+        tts.shutdown()
+    }
+
 }

@@ -81,6 +81,15 @@ class MainActivityTest {
         again.tap(R.id.finish_button)
         assertEquals(IndexToolsScreen::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
 
+        // The host: with the screen open the user picks this keyboard, then another one in the picker: step 2 again.
+        app.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
+        looper.idle()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.example.other/.Ime")
+        app.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
+        looper.idle()
+        assertEquals(app.getString(R.string.step_2_instructions), again.text(R.id.instructions_text_top))
+        assertEquals(View.GONE, again.findViewById<View>(R.id.finish_button).visibility)
+
         // The host: from step 3 the user turns the keyboard off in the settings and comes back: step 1 with its controls.
         shadowOf(imm).setEnabledInputMethodInfoList(emptyList())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.example.other/.Ime")

@@ -64,6 +64,16 @@ class NotificationActivityTest {
     }
 
     @Test
+    fun aPushWithoutAnImageIsSharedAsText() {
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Greetings").putExtra("body", "Eid Mubarak"))
+        looper.idle()
+        val viewer = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        viewer.tap(R.id.shareNotification)
+        val share = shadowOf(viewer).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Eid Mubarak", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
     fun withNothingStoredTheViewerSaysSoAndBackOnlyCloses() {
         val viewer = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
         val none = app.getString(R.string.no_notification_found)

@@ -43,8 +43,11 @@ class SpeechToTextScreenTest {
         val activity = open()
         val spinner = activity.findViewById<Spinner>(R.id.SpinnerLan)
         assertEquals("Bangla", spinner.selectedItem)
+        val banglaSpeaker = ShadowTextToSpeech.getLastTextToSpeechInstance()
         spinner.setSelection(6)
         shadowOf(Looper.getMainLooper()).idle()
+        // The Bangla speaker's engine is released once English replaces it.
+        assertTrue(shadowOf(banglaSpeaker).isShutdown)
 
         for (phrase in listOf("good morning", "how are you")) {
             click(activity, R.id.micButton)
