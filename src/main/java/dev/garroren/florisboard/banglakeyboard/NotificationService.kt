@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.util.Log
 
@@ -45,11 +46,11 @@ class NotificationService : FirebaseMessagingService() {
         builder.setAutoCancel(true)
         builder.setContentTitle(remoteMessage.notification?.title)
         builder.setContentText(remoteMessage.notification?.body)
-        // -0x1 sets every default bit, so sound, vibration and lights all follow system defaults.
-        builder.setDefaults(-0x1)
+        // Sound, vibration and lights all follow system defaults.
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL)
         builder.setWhen(System.currentTimeMillis())
         builder.setSmallIcon(R.drawable.appicon)
-        builder.color = -0x1000000
+        builder.color = Color.BLACK
         // Fixed id 1000 makes each new message replace the previous notification instead of
         // stacking.
         notificationManager.notify(1000, builder.build())

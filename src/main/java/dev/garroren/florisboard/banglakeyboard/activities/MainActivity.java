@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
@@ -91,7 +92,7 @@ public class MainActivity extends BaseClass {
         // Registered here and unregistered in onDestroy, so the screen follows keyboard switches
         // made through the picker.
         mReceiver = new InputMethodChangeReceiver();
-        IntentFilter filter = new IntentFilter("android.intent.action.INPUT_METHOD_CHANGED");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED);
         registerReceiver(mReceiver, filter);
 
 
@@ -175,7 +176,7 @@ public class MainActivity extends BaseClass {
     public class InputMethodChangeReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals("android.intent.action.INPUT_METHOD_CHANGED")) {
+            if (intent.getAction().equals(Intent.ACTION_INPUT_METHOD_CHANGED)) {
 
                 // The else branch runs only when the field was set earlier and the keyboard is no
                 // longer the default. It relabels the button and goes back to step 2.
@@ -347,7 +348,7 @@ public class MainActivity extends BaseClass {
         float size_value;
         // API 30 and above gets the large layout at 42% of the root height. Older versions get the
         // small one at 23%.
-        if (ExtensionFuncKt.getCurrentSDK() > 29) {
+        if (ExtensionFuncKt.getCurrentSDK() > Build.VERSION_CODES.Q) {
             frameLayout = binding.adLayout.shimmerContainerLarge;
             size_res = R.layout.native_large;
             size_value = 0.42f;

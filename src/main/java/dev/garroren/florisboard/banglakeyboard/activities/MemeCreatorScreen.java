@@ -283,7 +283,7 @@ public class MemeCreatorScreen extends BaseClass {
         float size_value;
         // API 30 and above uses the large layout at 42% of the root height. Older versions use the
         // small one at 23%.
-        if (ExtensionFuncKt.getCurrentSDK() > 29) {
+        if (ExtensionFuncKt.getCurrentSDK() > Build.VERSION_CODES.Q) {
             frameLayout = binding.adLayout.shimmerContainerLarge;
             size_res = R.layout.native_large;
             size_value = 0.42f;

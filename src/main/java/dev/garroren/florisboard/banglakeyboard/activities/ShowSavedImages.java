@@ -197,9 +197,6 @@ public class ShowSavedImages extends BaseClass implements ImageClicked {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode,data);
-        // -1 is the value of Activity.RESULT_OK.
-        int RESULT_OK    = -1;
-        int RESULT_ERROR = UCrop.RESULT_ERROR;
         // UCrop.getOutput reads the cropped URI from the result data, and PhotoEditorScreen
         // requires it as "uri_string".
         if(resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP){
@@ -208,7 +205,7 @@ public class ShowSavedImages extends BaseClass implements ImageClicked {
             i.putExtra("uri_string",resultUri.toString());
             startActivity(i);
         }
-        else if (resultCode == RESULT_ERROR) {
+        else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
             Toast.makeText(getApplicationContext(),cropError.getMessage(),Toast.LENGTH_LONG).show();
             Log.d("file_error",cropError.getMessage()+"???"+cropError.getCause());

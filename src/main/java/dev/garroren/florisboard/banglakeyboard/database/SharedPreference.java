@@ -12,7 +12,6 @@ public class SharedPreference {
     private Context context;
     private SharedPreferences pref;
     private SharedPreferences.Editor editor;
-    private int PRIVATE_MODE = 0;
     // Shared preferences file name
     private static final String PREF_NAME = "HindiToEnglishDictionary";
     public static final String HINDI_LANGUAGE = "hindi_language";
@@ -31,7 +30,7 @@ public class SharedPreference {
 
     private SharedPreference(Context context) {
         this.context = context;
-        pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+        pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 

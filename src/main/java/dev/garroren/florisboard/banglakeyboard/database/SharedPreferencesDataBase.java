@@ -14,7 +14,6 @@ public class SharedPreferencesDataBase {
     SharedPreferences sharedpreferences;
     SharedPreferences.Editor editor;
     private String value;
-    private int MODE_PRIVATE = 0;
     Context sContext;
 
 
@@ -25,7 +24,7 @@ public class SharedPreferencesDataBase {
     {
         this.value = value;
         sContext = c;
-        sharedpreferences = sContext.getSharedPreferences(My_Prefs_Name,MODE_PRIVATE);
+        sharedpreferences = sContext.getSharedPreferences(My_Prefs_Name,Context.MODE_PRIVATE);
         editor = sharedpreferences.edit();
         saveDevicePrefs();
     }
@@ -36,7 +35,7 @@ public class SharedPreferencesDataBase {
     public SharedPreferencesDataBase(Context c)
     {
         sContext = c;
-        sharedpreferences = sContext.getSharedPreferences(My_Prefs_Name,MODE_PRIVATE);
+        sharedpreferences = sContext.getSharedPreferences(My_Prefs_Name,Context.MODE_PRIVATE);
         editor = sharedpreferences.edit();
     }
 
