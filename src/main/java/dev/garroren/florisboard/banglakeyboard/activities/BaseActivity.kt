@@ -14,7 +14,6 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dbOperationsSingleton = DBOperationsSingleton(this)
         dbOperationsSingleton = DBOperationsSingleton.getInstance(this)
     }
 }

@@ -92,12 +92,12 @@ binding=ActivityImageSavingScreenBinding.inflate(getLayoutInflater());
         // The timestamp is taken when the screen opens, so one screen instance always saves to
         // this single file.
         mypath = new File(Constant.getPath(getApplicationContext()), "Editer" + System.currentTimeMillis() + ".jpg");
-        image = (ImageView) findViewById(R.id.image);
-        radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
-        px_480 = (RadioButton) findViewById(R.id.px_480);
-        px_1280 = (RadioButton) findViewById(R.id.px_1280);
-        px_720 = (RadioButton) findViewById(R.id.px_720);
-        px_1920 = (RadioButton) findViewById(R.id.px_1920);
+        image = findViewById(R.id.image);
+        radiogroup = findViewById(R.id.radiogroup);
+        px_480 = findViewById(R.id.px_480);
+        px_1280 = findViewById(R.id.px_1280);
+        px_720 = findViewById(R.id.px_720);
+        px_1920 = findViewById(R.id.px_1920);
         process = new ProgressDialog(this);
         process.setMessage("Saving...");
         // The dialog cannot be cancelled, so it stays up until onPostExecute dismisses it.

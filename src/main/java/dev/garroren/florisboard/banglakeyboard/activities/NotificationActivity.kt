@@ -246,11 +246,8 @@ class NotificationActivity : BaseClass() {
     private fun showNative() {
         binding.run {
 
-            val smallAds = adLayout
-            smallAds.root.visibility = View.VISIBLE
-            val shimmerSmall = adLayout.shimmerContainerSmall
-            val nativeSmall = adLayout.nativeAdFrame
-            shimmerSmall.visibility = View.VISIBLE
+            adLayout.root.visibility = View.VISIBLE
+            adLayout.shimmerContainerSmall.visibility = View.VISIBLE
 
 
 
@@ -259,14 +256,14 @@ class NotificationActivity : BaseClass() {
             // The callback hides the whole ad container, shimmer included.
             NativeAdsManager.loadAndShowNativeAd(
                 this@NotificationActivity,
-                shimmerSmall,
+                adLayout.shimmerContainerSmall,
                 getString(R.string.notification_native),
                 R.layout.native_small,
-                nativeSmall,
+                adLayout.nativeAdFrame,
                 callback = {
 
 
-                    smallAds.root.visibility = View.GONE
+                    adLayout.root.visibility = View.GONE
                 }
 
             )

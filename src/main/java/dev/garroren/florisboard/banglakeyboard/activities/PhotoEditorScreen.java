@@ -228,7 +228,6 @@ public class PhotoEditorScreen extends BaseClass implements View.OnClickListener
 
         } else if (id == R.id.filter_img) {
                 setting_img_tint_color(3);
-               prepare_filter_list();
                Filter_Adapter filter_adapter = new Filter_Adapter(this,prepare_filter_list(),this);
                multi_purpose_rv.setAdapter(filter_adapter);
                multi_purpose_rv.setVisibility(View.VISIBLE);

@@ -29,7 +29,6 @@ class TextStatusActivity : BaseActivity(), CategoryAdapter.itemClickListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        intent.getBooleanExtra("fromIndex", false)
         checkIfAdAllowed()
         binding.headerText.text = getString(R.string.text_status)
 

@@ -34,7 +34,6 @@ class TextStatusDetailActivity : BaseClass() ,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        dbOperationsSingleton = DBOperationsSingleton(this)
         dbOperationsSingleton = DBOperationsSingleton.getInstance(this)
         binding.detailRev.layoutManager = GridLayoutManager(this, 1)
            // A missing "categoryName" extra yields the text "null". That text is then both the
@@ -134,7 +133,7 @@ class TextStatusDetailActivity : BaseClass() ,
         // The count starts at 0, so click 1 gives 1 (odd) and opens directly, click 2 gives 2
         // (even) and shows the ad, and so on.
         adCounter++
-        if ((adCounter).isEven()) {
+        if (adCounter.isEven()) {
             AdsManager.showInterstitialWithLoading(
                 this,
                 true,

@@ -45,8 +45,7 @@ class DetailCategoryAdapter(
         con = parent.context
         val binding = CategoryDetailItemsBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = ViewHolder(binding)
-        return viewHolder
+        return ViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

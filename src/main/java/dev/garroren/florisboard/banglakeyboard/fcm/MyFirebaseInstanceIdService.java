@@ -15,8 +15,6 @@ import dev.garroren.florisboard.R;
 
 import java.util.Map;
 
-import org.json.JSONObject;
-
 /**
  * Receives FCM messages and shows each one as a notification.
  */
@@ -25,7 +23,6 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
-        new JSONObject(data);
 
         // The app name also serves as the channel id, so the channel created below is the one the
         // builder posts to.
@@ -38,8 +35,7 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
         // Notification channels exist only from API 26. Creating the channel again on each message
         // keeps the existing channel's importance and vibration settings.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mChannel = null;
-            mChannel = new NotificationChannel(id, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel mChannel = new NotificationChannel(id, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
             mChannel.setDescription("");
             mChannel.enableLights(true);
             mChannel.setVibrationPattern(pattern);

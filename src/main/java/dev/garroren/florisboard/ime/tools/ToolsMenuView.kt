@@ -273,7 +273,6 @@ class ToolsMenuView  @JvmOverloads constructor(
      * on the SplashScreen route. Unlike the button handlers, this does not call onToolsBackClick.
      */
     inline fun <reified T : Activity> startActivtyClearTask(className: String) {
-        val context = context
         val intent: Intent
         if (FlorisApplication.isForeground()) {
             intent = Intent(context, T::class.java)
