@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -51,9 +50,9 @@ public class Image_Saving_Screen extends BaseClass {
      * Quality passed to Bitmap.compress. It starts at 72, the same value the px_720 option
      * selects.
      */
-    int px_size = 72;
-    ProgressDialog process;
-    boolean error_chk;
+    int quality = 72;
+    ProgressDialog progressDialog;
+    boolean saveSucceeded;
     private static int adCount;
     private Lazy<RemoteViewModel> remoteViewModel = KoinJavaComponent.inject(RemoteViewModel.class);
 
@@ -67,7 +66,7 @@ binding=ActivityImageSavingScreenBinding.inflate(getLayoutInflater());
         // The binding must already be set here, since the native ad views come from it.
         checkIfAdAllowed();
         // This looks up the views, so it must run before the image view is used below.
-        Int();
+        init();
 
 
         bitmap = Constant.bitmap;
@@ -77,18 +76,18 @@ binding=ActivityImageSavingScreenBinding.inflate(getLayoutInflater());
         // stays.
         radiogroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (px_480.isChecked()) {
-                px_size = 48;
+                quality = 48;
             } else if (px_720.isChecked()) {
-                px_size = 72;
+                quality = 72;
             } else if (px_1280.isChecked()) {
-                px_size = 90;
+                quality = 90;
             } else if (px_1920.isChecked()) {
-                px_size = 100;
+                quality = 100;
             }
         });
     }
 
-    private void Int() {
+    private void init() {
         // The timestamp is taken when the screen opens, so one screen instance always saves to
         // this single file.
         mypath = new File(Constant.getPath(getApplicationContext()), "Editer" + System.currentTimeMillis() + ".jpg");
@@ -98,18 +97,18 @@ binding=ActivityImageSavingScreenBinding.inflate(getLayoutInflater());
         px_1280 = findViewById(R.id.px_1280);
         px_720 = findViewById(R.id.px_720);
         px_1920 = findViewById(R.id.px_1920);
-        process = new ProgressDialog(this);
-        process.setMessage("Saving...");
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Saving...");
         // The dialog cannot be cancelled, so it stays up until onPostExecute dismisses it.
-        process.setCancelable(false);
-        process.setCanceledOnTouchOutside(false);
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
 
     }
 
     public void save_img(View view) {
         // An existing file means this screen has already saved, so a second save is refused.
         if (!mypath.exists()) {
-            process.show();
+            progressDialog.show();
             new Image_Saving_Screen.Save_Image_File().execute();
         } else {
             Toast.makeText(getApplicationContext(), "Already Saved", Toast.LENGTH_SHORT).show();
@@ -136,13 +135,13 @@ binding=ActivityImageSavingScreenBinding.inflate(getLayoutInflater());
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(mypath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, px_size, fos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
             // This flag is read in onPostExecute, which runs on the main thread after
             // doInBackground returns.
-            error_chk = true;
+            saveSucceeded = true;
         } catch (Exception e) {
             e.printStackTrace();
-            error_chk = false;
+            saveSucceeded = false;
         } finally {
             try {
                 // the stream is null when the file could not be opened
@@ -152,26 +151,26 @@ binding=ActivityImageSavingScreenBinding.inflate(getLayoutInflater());
             } catch (IOException e) {
                 e.printStackTrace();
                 // A failed close also counts as a failed save.
-                error_chk = false;
+                saveSucceeded = false;
             }
         }
         return directory.getAbsolutePath();
     }
 
 
-    private class Save_Image_File extends AsyncTask<String, String, Settings> {
+    private class Save_Image_File extends AsyncTask<Void, Void, Void> {
         @Override
-        protected Settings doInBackground(String... arg0) {
+        protected Void doInBackground(Void... params) {
             saveToInternalStorage();
             return null;
         }
 
         @Override
-        protected void onPostExecute(Settings result) {
+        protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            process.dismiss();
+            progressDialog.dismiss();
 
-            if (error_chk) {
+            if (saveSucceeded) {
                 Toast.makeText(getApplicationContext(), getString(R.string.saved_successfully), Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(Image_Saving_Screen.this, ShowSavedImages.class);
 

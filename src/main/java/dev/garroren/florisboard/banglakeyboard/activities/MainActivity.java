@@ -57,7 +57,7 @@ public class MainActivity extends BaseClass {
     SharedPreferences sharedPreferences;
 
     private Lazy<RemoteViewModel> remoteViewModel = KoinJavaComponent.inject(RemoteViewModel.class);
-    private boolean isInputMethodEnabled = false;
+    private boolean wasInputMethodDefault = false;
     private boolean fromIndex = false;
     private static final int REQUEST_RECORD_PERMISSION = 100;
     private Boolean check;
@@ -86,7 +86,7 @@ public class MainActivity extends BaseClass {
 
         // Captured once at creation. The finish button uses it, so it does not change when the
         // user switches keyboards while this screen is open.
-        checkIfInputMethodIsAlreadyEnabled = isInputMethodEnabled();
+        wasInputMethodDefaultAtStart = isInputMethodDefault();
 
 
         // Registered here and unregistered in onDestroy, so the screen follows keyboard switches
@@ -130,7 +130,7 @@ public class MainActivity extends BaseClass {
 
             // If the keyboard was already the default when this screen opened, the interstitial
             // runs first and then opens IndexToolsScreen.
-            if (checkIfInputMethodIsAlreadyEnabled) {
+            if (wasInputMethodDefaultAtStart) {
                 AdsManager.INSTANCE.showInterstitialWithLoading(MainActivity.this, true, () -> {
                     startActivity(new Intent(MainActivity.this, IndexToolsScreen.class));
                     return null;
@@ -146,7 +146,7 @@ public class MainActivity extends BaseClass {
 
     }
 
-    private boolean checkIfInputMethodIsAlreadyEnabled = false;
+    private boolean wasInputMethodDefaultAtStart = false;
 
     private void init() {
         setting_button = findViewById(R.id.setting_button);
@@ -161,7 +161,7 @@ public class MainActivity extends BaseClass {
      * True only when this keyboard is the current default, not merely enabled. If the stored
      * default cannot be parsed into a component, the comparison is false.
      */
-    public boolean isInputMethodEnabled() {
+    public boolean isInputMethodDefault() {
 
         final ComponentName componentName = ComponentName.unflattenFromString(
                 Settings.Secure.getString(
@@ -180,11 +180,11 @@ public class MainActivity extends BaseClass {
 
                 // The else branch runs only when the field was set earlier and the keyboard is no
                 // longer the default. It relabels the button and goes back to step 2.
-                if (isInputMethodEnabled()) {
+                if (isInputMethodDefault()) {
                     binding.disableKeyboardText.setText(getString(R.string.disable_keyboard));
-                    isInputMethodEnabled = true;
+                    wasInputMethodDefault = true;
                     setup_step = 3;
-                } else if (!isInputMethodEnabled) {
+                } else if (!wasInputMethodDefault) {
                     // onResume later recomputes the step from the enabled list.
                     setup_step = 2;
                 } else {
@@ -219,15 +219,15 @@ public class MainActivity extends BaseClass {
         super.onResume();
         // The step must be recomputed before setScreen, so the screen matches the state chosen in
         // system settings.
-        checkKeyboardExit();
+        updateSetupStep();
         setScreen();
     }
 
 
-    private void checkKeyboardExit() {
+    private void updateSetupStep() {
         if (UncachedInputMethodManagerUtils.isThisImeEnabled(this, mImm)) {
             setup_step = 2;
-            if (isInputMethodEnabled()) {
+            if (isInputMethodDefault()) {
                 setup_step = 3;
             }
         } else {
@@ -278,7 +278,7 @@ public class MainActivity extends BaseClass {
             finish();
         } else {
             if (!ExtensionFunctionKt.getMyPreferences(this).getBoolean("isFirstCome", false)) {
-                if (isInputMethodEnabled()) {
+                if (isInputMethodDefault()) {
                     startActivity(new Intent(this, KeyboardAppliedActivity.class));
                     finish();
                 } else {
@@ -364,7 +364,7 @@ public class MainActivity extends BaseClass {
         binding.adLayout.getRoot().setVisibility(View.VISIBLE);
         frameLayout.setVisibility(View.VISIBLE);
         // The loaded ad itself is ignored here. The second callback hides the whole ad area again.
-        NativeAdsManager.INSTANCE.loadAndShowNativeAd(this, frameLayout, getString(R.string.keyboard_setting_native), size_res, binding.adLayout.nativeAdFrame, __ -> null, () -> {
+        NativeAdsManager.INSTANCE.loadAndShowNativeAd(this, frameLayout, getString(R.string.keyboard_setting_native), size_res, binding.adLayout.nativeAdFrame, nativeAd -> null, () -> {
             binding.adLayout.getRoot().setVisibility(View.GONE);
             return null;
         });

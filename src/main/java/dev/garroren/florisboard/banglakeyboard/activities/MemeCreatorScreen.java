@@ -80,7 +80,7 @@ public class MemeCreatorScreen extends BaseClass {
 
         // The directory is created first, then non-directory files with "Crop" in the name are
         // removed from it. Crop outputs below use that prefix.
-        createTempFile();
+        createSaveFolder();
 
         delTempFile(new File(Constant.getPath(getApplicationContext())));
 
@@ -111,7 +111,7 @@ public class MemeCreatorScreen extends BaseClass {
      * mkdirs reports failure by returning false, which is ignored. Only thrown exceptions reach
      * the toast.
      */
-    private void createTempFile() {
+    private void createSaveFolder() {
         destination_path_file = new File(Constant.getPath(getApplicationContext()));
         if (!destination_path_file.exists()) {
             try {
@@ -242,16 +242,16 @@ public class MemeCreatorScreen extends BaseClass {
      */
     private File getImageFile() throws IOException {
         String timeStamp = "JPEG_" + System.currentTimeMillis() + "_";
-        File getExternalPath = new File(getExternalFilesDir(""), "Camera");
-        if (!getExternalPath.exists())
-            getExternalPath.mkdirs();
-        System.out.println(getExternalPath.getAbsolutePath());
-        if (getExternalPath.exists()) {
+        File cameraFolder = new File(getExternalFilesDir(""), "Camera");
+        if (!cameraFolder.exists())
+            cameraFolder.mkdirs();
+        System.out.println(cameraFolder.getAbsolutePath());
+        if (cameraFolder.exists()) {
             System.out.println("File exists");
         } else {
             System.out.println("File not exists");
         }
-        File file = File.createTempFile(timeStamp, ".jpg", getExternalPath);
+        File file = File.createTempFile(timeStamp, ".jpg", cameraFolder);
         Save_Image_Path = "file:" + file.getAbsolutePath();
         return file;
     }
@@ -261,9 +261,9 @@ public class MemeCreatorScreen extends BaseClass {
         super.onRequestPermissionsResult(permsRequestCode, permissions, grantResults);
 
         if (permsRequestCode == 200) {
-            boolean ch1 = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            boolean ch2 = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-            if (ch1 || ch2)
+            boolean storageGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean cameraGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+            if (storageGranted || cameraGranted)
                 openDialog();
         }
     }

@@ -35,8 +35,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class NotificationActivity : BaseClass() {
     var imageBitmap: Bitmap? = null
 
-    private var checkWhereTo:Boolean=false
-    private var strValueKey: String=""
+    private var openedFromNotification:Boolean=false
+    private var strValueBody: String=""
     private var strValueTitle: String=""
     private var strValueImage:String=""
     private var resultedText=""
@@ -52,11 +52,11 @@ class NotificationActivity : BaseClass() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Set when opened from a notification; consumed here so back goes to the tools screen once
-        checkWhereTo= SharedPreferenceData.getBoolean(this,"notification",false)
+        openedFromNotification= SharedPreferenceData.getBoolean(this,"notification",false)
         SharedPreferenceData.putBoolean(this,"notification",false)
         // This default doubles as the "no notification" sentinel that initListener, shareTexts and
         // speakText compare against, so change all of them together.
-        strValueKey = SharedPreferenceData.getString(this,"notificationData","Your notifications body will be shown here.")
+        strValueBody = SharedPreferenceData.getString(this,"notificationData","Your notifications body will be shown here.")
         strValueTitle = SharedPreferenceData.getString(this,"notificationTitle","Your notifications title will be shown here.")
         strValueImage = SharedPreferenceData.getString(this,"notificationImage","")
 
@@ -74,17 +74,17 @@ class NotificationActivity : BaseClass() {
 
     private fun initListener() {
         binding.run {
-            if (strValueKey=="Your notifications body will be shown here."){
+            if (strValueBody=="Your notifications body will be shown here."){
                 notificationText.text = getString(R.string.no_notification_found)
             }else {
-                notificationText.text = strValueKey
+                notificationText.text = strValueBody
                 notificationTitle.text = strValueTitle
                 notificationText.movementMethod = ScrollingMovementMethod()
 
                 // Title and body are joined with no separator, e.g. "Hi" and "There" become
                 // "HiThere". Copy and speech both use this, and it stays empty when there is no
                 // notification.
-                resultedText="$strValueTitle$strValueKey"
+                resultedText="$strValueTitle$strValueBody"
             }
 
             copyNotification.setOnClickListener {
@@ -108,7 +108,7 @@ class NotificationActivity : BaseClass() {
 
     }
     private fun shareTexts() {
-        if (strValueKey=="Your notifications body will be shown here."){
+        if (strValueBody=="Your notifications body will be shown here."){
             showToast(this, getString(R.string.no_notification_found))
         }
         else{
@@ -129,7 +129,7 @@ class NotificationActivity : BaseClass() {
                     Intent.EXTRA_SUBJECT, strValueTitle
                 )
                 share.putExtra(
-                    Intent.EXTRA_TEXT, strValueKey
+                    Intent.EXTRA_TEXT, strValueBody
                 )
                 if (uri != null) share.putExtra(Intent.EXTRA_STREAM, uri)
 
@@ -150,7 +150,7 @@ class NotificationActivity : BaseClass() {
     }
     private fun speakText() {
 
-        if (strValueKey=="Your notifications body will be shown here."){
+        if (strValueBody=="Your notifications body will be shown here."){
             showToast(this, getString(R.string.no_notification_found))
         }else{
             // Any speech still running is stopped first, so a second tap restarts it.
@@ -176,7 +176,7 @@ class NotificationActivity : BaseClass() {
      * Opened from a notification, the tools screen is started before this one finishes.
      */
     override fun onBackPressed() {
-        if (checkWhereTo){
+        if (openedFromNotification){
             startActivity(Intent(this@NotificationActivity,IndexToolsScreen::class.java))
         }
         finish()

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +42,7 @@ import org.koin.java.KoinJavaComponent;
  * then opens PhotoEditorScreen. Deleting removes the file and its grid entry.
  */
 public class ShowSavedImages extends BaseClass implements ImageClicked {
-    private final List<ModelSaveImages> fileName = new ArrayList<>();
+    private final List<ModelSaveImages> savedImages = new ArrayList<>();
     private RecyclerView recyclerView;
     private Show_images_adapter images_adapter;
     private ImageView imageView;
@@ -83,8 +82,8 @@ public class ShowSavedImages extends BaseClass implements ImageClicked {
         // throws IllegalArgumentException.
         Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.fastbanglakeyboard.typing.easybengalitext.inputmethod" + ".provider", selectedFile);
 
-        // getFile skips names containing "Crop". This prefix keeps crop outputs out of the grid if
-        // they end up in the listed folder.
+        // collectImages skips names containing "Crop". This prefix keeps crop outputs out of the
+        // grid if they end up in the listed folder.
         String file_name = "/Crop" + System.currentTimeMillis() + ".jpg";
 
         Uri destinationUri = Uri.fromFile(new File(getExternalFilesDir("")+file_name));
@@ -107,13 +106,13 @@ public class ShowSavedImages extends BaseClass implements ImageClicked {
         alertDialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog,int which) {
                 file.delete();
-                // The position has to be the current index in fileName. Removing an entry shifts
+                // The position has to be the current index in savedImages. Removing an entry shifts
                 // every later index down by one.
-                fileName.remove(positon);
+                savedImages.remove(positon);
                 images_adapter.notifyDataSetChanged();
                 // When the last image is deleted, the grid gives way to the empty message and the
                 // ad is hidden.
-                if (fileName.size() == 0){
+                if (savedImages.size() == 0){
                     binding.msg.setVisibility(View.VISIBLE);
                     binding.adLayout.getRoot().setVisibility(View.GONE);
                 }
@@ -131,28 +130,28 @@ public class ShowSavedImages extends BaseClass implements ImageClicked {
      * The folder is scanned off the main thread. The adapter is attached only in onPostExecute,
      * which runs on the main thread.
      */
-    private class LoadFiles extends AsyncTask<String,String , Settings> {
+    private class LoadFiles extends AsyncTask<Void, Void, Void> {
 
         @Override
-        protected Settings doInBackground(String... strings) {
+        protected Void doInBackground(Void... params) {
             try{
                 File file = new File(Constant.getPath(getApplicationContext()));
-                getFile(file);
+                collectImages(file);
             }catch (Exception e){
                 Log.e("error",e.toString());
             }
             // The adapter is built even when the scan fails. The list is then empty and the empty
             // message is shown.
-            images_adapter = new Show_images_adapter(ShowSavedImages.this,fileName,ShowSavedImages.this);
+            images_adapter = new Show_images_adapter(ShowSavedImages.this,savedImages,ShowSavedImages.this);
             return null;
         }
 
 
         @Override
-        protected void onPostExecute(Settings settings) {
-            super.onPostExecute(settings);
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
             runOnUiThread(() -> {
-                if (fileName.size()>0){
+                if (savedImages.size()>0){
                     recyclerView.setAdapter(images_adapter);
                     recyclerView.setVisibility(View.VISIBLE);
                     findViewById(R.id.msg).setVisibility(View.GONE);
@@ -166,7 +165,7 @@ public class ShowSavedImages extends BaseClass implements ImageClicked {
     }
 
 
-    public void getFile(File dir){
+    public void collectImages(File dir){
 
         File[] listFile = dir.listFiles();
         // newest files first
@@ -182,7 +181,7 @@ public class ShowSavedImages extends BaseClass implements ImageClicked {
                 if (!file.isDirectory()  && (file.getName().endsWith(".png") || file.getName().endsWith(".jpg"))) {
                     if (!file.getName().contains("Crop")) {
                         ModelSaveImages filesname = new ModelSaveImages(file.getAbsolutePath(), file.getName());
-                        fileName.add(filesname);
+                        savedImages.add(filesname);
                     }
                 }
             }

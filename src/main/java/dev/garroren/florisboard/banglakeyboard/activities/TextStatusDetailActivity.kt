@@ -29,7 +29,7 @@ class TextStatusDetailActivity : BaseClass() ,
     private val binding by lazy { StatusDetailActivityBinding.inflate(layoutInflater) }
     private var dbOperationsSingleton: DBOperationsSingleton? = null
     private val remoteViewModel: RemoteViewModel by viewModel()
-    private var intentRecive: String = ""
+    private var categoryName: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,9 +38,9 @@ class TextStatusDetailActivity : BaseClass() ,
         binding.detailRev.layoutManager = GridLayoutManager(this, 1)
            // A missing "categoryName" extra yields the text "null". That text is then both the
            // header and the database lookup key.
-           intentRecive = "${intent.getStringExtra("categoryName")}"
+           categoryName = "${intent.getStringExtra("categoryName")}"
         checkIfAdAllowed()
-        binding.headerTextDetail.text = intentRecive
+        binding.headerTextDetail.text = categoryName
         binding.backBtnDetail.setOnClickListener {
             onBackPressed()
         }
@@ -49,7 +49,7 @@ class TextStatusDetailActivity : BaseClass() ,
             // The completion handler runs after this block ends, whether it finished or threw, and
             // on no fixed thread. So the list is read and the adapter attached only on the UI
             // thread.
-            dbOperationsSingleton?.getStatusDetail(intentRecive)
+            dbOperationsSingleton?.getStatusDetail(categoryName)
 
         }.invokeOnCompletion { _: Throwable? ->
             runOnUiThread {
@@ -76,7 +76,7 @@ class TextStatusDetailActivity : BaseClass() ,
         val intent = Intent(this, ReadingScreen::class.java)
         intent.putExtra("data", categoryModel.categoryDetail)
         // The category name is forwarded so the reading screen knows the source category.
-        intent.putExtra("dataCategory",intentRecive)
+        intent.putExtra("dataCategory",categoryName)
         displayInterstitial {
             startActivity(intent)
         }

@@ -19,10 +19,10 @@ class SpeakText(
         pitch = 1.0f
         // 0.7f is 70% of normal speech rate; 1.0f is normal pitch.
         speed = 0.7f
-        initStt()
+        initTts()
     }
 
-    fun initStt() {
+    fun initTts() {
 
         // The init callback runs after construction, so tts is already assigned when it is read.
         tts = TextToSpeech(context, { status ->

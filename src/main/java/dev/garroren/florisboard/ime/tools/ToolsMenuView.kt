@@ -162,11 +162,11 @@ class ToolsMenuView  @JvmOverloads constructor(
             ConstantsSharedPreference.data_type,
             ConstantsSharedPreference.theme_images
         )
-        val passwordConfirm = getMyPreferences(context).getInt("ConfirmPinPassword", 0)
+        val selectedTheme = getMyPreferences(context).getInt("ConfirmPinPassword", 0)
 
         if (dataType == ConstantsSharedPreference.theme_images) {
 
-            if (passwordConfirm == 0) {
+            if (selectedTheme == 0) {
                 // setTextColor expects a color value, not a resource id
                 val black = ContextCompat.getColor(context, R.color.black)
                 updateUI(

@@ -53,7 +53,7 @@ class ImageSavingScreenTest {
             ShadowToast.reset()
             val activity = open()
             activity.findViewById<View>(choice).performClick()
-            assertEquals(quality, activity.px_size)
+            assertEquals(quality, activity.quality)
             activity.save()
             assertEquals(app.getString(R.string.saved_successfully), ShadowToast.getTextOfLatestToast())
             assertEquals(i + 1, folder.listFiles()!!.size)
